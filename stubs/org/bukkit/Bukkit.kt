@@ -27,7 +27,7 @@ object Bukkit {
 
     @JvmStatic val pluginManager = PluginManager()
 
-    @JvmStatic fun getPlayer(name: String) = players[name]
+    @JvmStatic fun getPlayerExact(name: String) = players[name]
 
     @JvmStatic fun main(vararg ops: String) {
         players.clear()

@@ -55,8 +55,8 @@ public class DeathNote extends JavaPlugin {
                         System.out.println(l);
                         // Each whole page is looked up as one player name; a page naming no online
                         // player is skipped.
-                        if(Bukkit.getPlayer(l) != null){
-                            Bukkit.getPlayer(l).setHealth(0.0);
+                        if(Bukkit.getPlayerExact(l) != null){
+                            Bukkit.getPlayerExact(l).setHealth(0.0);
                         }
                     }
                     // Keep the book blank and unsigned so it can be reused
