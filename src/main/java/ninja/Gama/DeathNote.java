@@ -51,12 +51,12 @@ public class DeathNote extends JavaPlugin {
                 if(ChatColor.translateAlternateColorCodes('&',"&8Death Note").equals(previous.getDisplayName())
                         && DeathNote.getItemMeta().getLore().equals(previous.getLore())){
                     // Each page is read as the name of a player to kill
-                    for(String l : e.getNewBookMeta().getPages()){
-                        System.out.println(l);
+                    for(String page : e.getNewBookMeta().getPages()){
+                        System.out.println(page);
                         // Each whole page is looked up as one player name; a page naming no online
                         // player is skipped.
-                        if(Bukkit.getPlayerExact(l) != null){
-                            Bukkit.getPlayerExact(l).setHealth(0.0);
+                        if(Bukkit.getPlayerExact(page) != null){
+                            Bukkit.getPlayerExact(page).setHealth(0.0);
                         }
                     }
                     // Keep the book blank and unsigned so it can be reused
